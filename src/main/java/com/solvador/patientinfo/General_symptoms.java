@@ -94,7 +94,7 @@ public class General_symptoms extends AppCompatActivity {
                         radiobutton_type.getText().equals("SOMETIMES") ) {
                     tv.setText("DISEASE:PESTICIDE POISNING\n" +
                             "Bacterial meningitis is spread from person to person. The bacteria are spread by exchanging respiratory and throat secretions (saliva or spit) during close (for example, coughing or kissing) or lengthy contact, especially if living in the same household.");
-                } else if(radiobutton_whree.getText().equals("CHEST") && radiobutton_position.getText().equals("LEST") &&
+                } else if(radiobutton_whree.getText().equals("CHEST") && radiobutton_position.getText().equals("LEFT") &&
                         radiobutton_type.getText().equals("ALWAYS") ) {
                     tv.setText("DISEASE:HEART FAILURE\n" + "Heart failure usually affects both sides of the heart" +
                             ". But in some people it affects only one side. When heart failure affects mainly " +
@@ -105,7 +105,7 @@ public class General_symptoms extends AppCompatActivity {
                         radiobutton_type.getText().equals("SOMETIMES") ) {
                     tv.setText("DISEASE:ANTHRAX\n" +
                             "Anthrax is a zoonotic disease caused by the sporeforming bacterium Bacillus anthracis. Anthrax is most common in wild and domestic herbivores (eg, cattle, sheep, goats, camels, antelopes) but can also be seen in people exposed to tissue from infected animals, to contaminated animal products, or directly to B anthracis spores under certain conditions. Depending on the route of infection, host factors, and potentially strain-specific factors, anthrax can have several different clinical presentations. In herbivores, anthrax commonly presents as an acute septicemia with a high fatality rate, often accompanied by hemorrhagic lymphadenitis. In dogs, people, horses, and pigs, it is usually less acute although still potentially fatal.");
-                } else if(radiobutton_whree.getText().equals("CHEST") && radiobutton_position.getText().equals("LEST") &&
+                } else if(radiobutton_whree.getText().equals("CHEST") && radiobutton_position.getText().equals("LEFT") &&
                         radiobutton_type.getText().equals("SOMETIMES") ) {
                     tv.setText("DISEASE:CO POSINING" );
                 } else {
@@ -155,7 +155,8 @@ public class General_symptoms extends AppCompatActivity {
      * Maps menu item ids to actions: settings and about each show a short toast, and logout opens
      * the Logout activity.
      */
-    public boolean onCreateOptionsMenu(MenuItem item){
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item){
         int id = item.getItemId();
         switch(id){
             case R.id.item_setting:
