@@ -49,10 +49,14 @@ public class General_symptoms extends AppCompatActivity {
             public void onClick(View v) {
                 // Each group needs a checked button before submit is pressed.
                 // getCheckedRadioButtonId returns -1 for an empty group, and findViewById finds no
-                // view for that id.
+                // view for that id, so a toast asks for the missing answer instead.
                 int t_selectedId = rg1.getCheckedRadioButtonId();
                 int ty_selectedId = rg2.getCheckedRadioButtonId();
                 int sh_selectedId =rg3.getCheckedRadioButtonId();
+                if (t_selectedId == -1 || ty_selectedId == -1 || sh_selectedId == -1) {
+                    Toast.makeText(General_symptoms.this, "Choose an answer in each group", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 radiobutton_whree = (RadioButton) findViewById(t_selectedId);
                 radiobutton_position = (RadioButton) findViewById(ty_selectedId);
                 radiobutton_type = (RadioButton) findViewById(sh_selectedId);
@@ -74,26 +78,30 @@ public class General_symptoms extends AppCompatActivity {
                 } else if(radiobutton_whree.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("MIDDLE") &&
                         radiobutton_type.getText().equals("ALWAYS") ) {
                     tv.setText("DISEASE:IBS\n " +
-                            "A disease caused by consuming contaminated food or drink. Myriad microbes and toxic substances " +
-                            "can contaminate foods. There are more then 250 known foodborne diseases." +
-                            " The majority are infectious and are caused by bacteria, viruses, and parasites." +
-                            " Other foodborne diseases are essentially poisonings caused by toxins, chemicals contaminating the food." +
-                            " All foodborne microbes and toxins enter the body through the gastrointestinal tract and often causes the first symptoms there. Nausea, vomiting, abdominal cramps and diarrhea are frequent in foodborne diseases.");
+                            "Irritable bowel syndrome (IBS) is a common long-term condition of the digestive system." +
+                            " It causes bouts of tummy (abdominal) cramps, bloating, diarrhoea or constipation that" +
+                            " come and go over days, weeks or months.");
                 } else if(radiobutton_whree.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("MIDDLE") &&
-                        radiobutton_type.getText().equals("ALWAYS") ) {
+                        radiobutton_type.getText().equals("SOMETIMES") ) {
                     tv.setText("DISEASE:COLITIS\n\t" +
 
                             "\n\n" +
-                            "Anthrax is a zoonotic disease caused by the sporeforming bacterium Bacillus anthracis. Anthrax is most common in wild and domestic herbivores (eg, cattle, sheep, goats, camels, antelopes) but can also be seen in people exposed to tissue from infected animals, to contaminated animal products, or directly to B anthracis spores under certain conditions. Depending on the route of infection, host factors, and potentially strain-specific factors, anthrax can have several different clinical presentations. In herbivores, anthrax commonly presents as an acute septicemia with a high fatality rate, often accompanied by hemorrhagic lymphadenitis. In dogs, people, horses, and pigs, it is usually less acute although still potentially fatal.");
+                            "Colitis is inflammation of the inner lining of the colon (large intestine). It can be caused by" +
+                            " an infection, a reduced blood supply or inflammatory bowel disease, and typically gives" +
+                            " abdominal pain, cramps and diarrhoea, sometimes with blood.");
                 } else if(radiobutton_whree.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("LEFT") &&
                         radiobutton_type.getText().equals("ALWAYS") ) {
                     tv.setText("DISEASE:CO POSINING\n" +
-                            "Exposure to abnormal or prolonged amounts of heat and humidity without relief or adequate fluid intake can cause various types of heat-related illness. Children and teens adjust more slowly than adults do to changes in environmental heat. They also produce more heat with activity than adults, and sweat less. Sweating is one of the body's normal cooling mechanisms. Children and teens often do not think to rest when having fun and may not drink enough fluids when playing, exercising, or participating in sports." +
+                            "Carbon monoxide poisoning happens when carbon monoxide, a gas with no colour or smell, is breathed" +
+                            " in and builds up in the blood. Typical symptoms are headache, dizziness, weakness, nausea," +
+                            " vomiting, chest pain and confusion." +
                             "");
                 } else if(radiobutton_whree.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("LEFT") &&
                         radiobutton_type.getText().equals("SOMETIMES") ) {
                     tv.setText("DISEASE:PESTICIDE POISNING\n" +
-                            "Bacterial meningitis is spread from person to person. The bacteria are spread by exchanging respiratory and throat secretions (saliva or spit) during close (for example, coughing or kissing) or lengthy contact, especially if living in the same household.");
+                            "Pesticide poisoning happens when chemicals used to kill pests are swallowed, breathed in or" +
+                            " absorbed through the skin. Symptoms can include nausea, vomiting, abdominal cramps," +
+                            " diarrhoea, sweating, headache and dizziness.");
                 } else if(radiobutton_whree.getText().equals("CHEST") && radiobutton_position.getText().equals("LEFT") &&
                         radiobutton_type.getText().equals("ALWAYS") ) {
                     tv.setText("DISEASE:HEART FAILURE\n" + "Heart failure usually affects both sides of the heart" +

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Second symptom screen. rg1 is matched against times of day (NIGHT, MORNING, AFTERNOON), rg2
@@ -38,11 +39,15 @@ public class Symptom2 extends AppCompatActivity {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every group must have a selection before submit. An empty group returns -1, so
-                // no view is found for it in the lookups below.
+                // Every group must have a selection before submit. An empty group returns -1, for
+                // which no view would be found, so a toast asks for the missing answer instead.
                 int t_selectedId = rg1.getCheckedRadioButtonId();
                 int ty_selectedId = rg2.getCheckedRadioButtonId();
                 int sh_selectedId =rg3.getCheckedRadioButtonId();
+                if (t_selectedId == -1 || ty_selectedId == -1 || sh_selectedId == -1) {
+                    Toast.makeText(Symptom2.this, "Choose an answer in each group", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 radiobutton_time = (RadioButton) findViewById(t_selectedId);
                 radiobutton_type = (RadioButton) findViewById(ty_selectedId);
                 radiobutton_shivering = (RadioButton) findViewById(sh_selectedId);
@@ -51,13 +56,13 @@ public class Symptom2 extends AppCompatActivity {
                 // sets the text. Each comparison is against the exact, case-sensitive label, so
                 // the layout strings must stay the same as these literals.
                 if (radiobutton_time.getText().equals("NIGHT") && radiobutton_type.getText().equals("SOMETIMES") &&
-                        radiobutton_shivering.getText().equals("N0") ) {
+                        radiobutton_shivering.getText().equals("NO") ) {
                     tv.setText("DISEASE:Appendicitis\n" + "Appendicitis means inflammation of the appendix." +
                             " The appendix is a small pouch that comes off the gut wall at the start of the large intestine." +
                             " Appendicitis is common. Typical symptoms include tummy (abdominal) pain and being sick" +
                             " (vomiting). These symptoms gradually get worse over 6-24 hours. Some people have less " +
                             "typical symptoms. The usual treatment is an operation to remove the inflamed appendix, and" +
-                            " the aim is to do this before it bursts (perforates). A perforated appendix is a very serious condition.\");\n");
+                            " the aim is to do this before it bursts (perforates). A perforated appendix is a very serious condition.");
                 } else if(radiobutton_time.getText().equals("MORNING") && radiobutton_type.getText().equals("ALWAYS") &&
                         radiobutton_shivering.getText().equals("NO") ) {
                     // MORNING with ALWAYS and NO is the only combination that reaches the food

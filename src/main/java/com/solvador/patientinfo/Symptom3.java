@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Third symptom screen. rg1 is matched against YES or NO for diarrhoea, and rg2 against SOFT,
@@ -33,21 +34,25 @@ public class Symptom3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Both groups need a checked button. getCheckedRadioButtonId gives -1 for an empty
-                // group, and no view exists with that id.
+                // group, and no view exists with that id, so a toast asks for the missing answer.
                 int d_selectedId = rg1.getCheckedRadioButtonId();
                 int st_selectedId = rg2.getCheckedRadioButtonId();
+                if (d_selectedId == -1 || st_selectedId == -1) {
+                    Toast.makeText(Symptom3.this, "Choose an answer in each group", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 radiobutton_diarrhoea = (RadioButton) findViewById(d_selectedId);
                 radiobutton_stooltype= (RadioButton) findViewById(st_selectedId);
                 // Four of the six possible label pairs are matched here, and the first match wins.
                 // The other two, NO with FORMED and YES with WATERY, reach the final else. Label
                 // text is compared exactly, including case.
                 if (radiobutton_diarrhoea.getText().equals("NO") && radiobutton_stooltype.getText().equals("SOFT") ) {
-                    tv.setText("DISEASE:Appendicitis\n"+" A disease caused by consuming contaminated food or drink. Myriad microbes and toxic substances " +
-                            "can contaminate foods. There are more then 250 known foodborne diseases." +
-                            " The majority are infectious and are caused by bacteria, viruses, and parasites." +
-                            " Other foodborne diseases are essentially poisonings caused by toxins, chemicals contaminating the food." +
-                            " All foodborne microbes and toxins enter the body through the gastrointestinal tract and often causes the first symptoms" +
-                            " there. Nausea, vomiting, abdominal cramps and diarrhea are frequent in foodborne diseases.");
+                    tv.setText("DISEASE:Appendicitis\n"+" Appendicitis means inflammation of the appendix." +
+                            " The appendix is a small pouch that comes off the gut wall at the start of the large intestine." +
+                            " Appendicitis is common. Typical symptoms include tummy (abdominal) pain and being sick" +
+                            " (vomiting). These symptoms gradually get worse over 6-24 hours. Some people have less " +
+                            "typical symptoms. The usual treatment is an operation to remove the inflamed appendix, and" +
+                            " the aim is to do this before it bursts (perforates). A perforated appendix is a very serious condition.");
                 } else if(radiobutton_diarrhoea.getText().equals("NO") && radiobutton_stooltype.getText().equals("WATERY") ) {
                     tv.setText("DISEASE:Marine Animal\n" + "Marine life refers to the plants, animals and other " +
                             "organisms that live in the ocean. At a fundamental level, marine life helps determine the very nature" +
@@ -64,11 +69,9 @@ public class Symptom3 extends AppCompatActivity {
                             " there. Nausea, vomiting, abdominal cramps and diarrhea are frequent in foodborne diseases.");
                 }
                 else if(radiobutton_diarrhoea.getText().equals("YES") && radiobutton_stooltype.getText().equals("FORMED") ) {
-                    tv.setText("DISEASE:IBS\n" + "Muscle weakness is the usual presenting feature. It usually " +
-                            "presents after the age of 50. The distribution is variable and can be both proximal " +
-                            "and distal. It typically presents with distal upper extremity weakness accompanied by" +
-                            " proximal lower extremity muscle weakness. Associated clinical findings include asymme" +
-                            "tric weakness, foot drop and dysphagia");
+                    tv.setText("DISEASE:IBS\n" + "Irritable bowel syndrome (IBS) is a common long-term condition of the digestive system." +
+                            " It causes bouts of tummy (abdominal) cramps, bloating, diarrhoea or constipation that" +
+                            " come and go over days, weeks or months.");
                 }
                 else {
                     // Unlike the two earlier screens, an unmatched pair here shows a fixed message

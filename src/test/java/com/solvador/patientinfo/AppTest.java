@@ -40,6 +40,10 @@ public class AppTest {
     @Test
     public void generalSymptomsSubmitShowsTheMatchedDisease() {
         Activity screen = Robolectric.buildActivity(General_symptoms.class).setup().get();
+        assertEquals("", submit(screen));
+        assertEquals("Choose an answer in each group", ShadowToast.getTextOfLatestToast());
+        assertEquals("DISEASE:CO POSINING", submit(screen, "ABDOMEN", "LEFT", "ALWAYS"));
+        assertTrue(((TextView) screen.findViewById(R.id.tv)).getText().toString().contains("Carbon monoxide"));
         assertEquals("DISEASE:HEART FAILURE", submit(screen, "CHEST", "LEFT", "ALWAYS"));
         assertEquals("DISEASE:Appendicitis", submit(screen, "CHEST", "RIGHT", "SOMETIMES"));
     }
@@ -47,6 +51,8 @@ public class AppTest {
     @Test
     public void symptom2SubmitShowsTheMatchedDisease() {
         Activity screen = Robolectric.buildActivity(Symptom2.class).setup().get();
+        assertEquals("", submit(screen));
+        assertEquals("Choose an answer in each group", ShadowToast.getTextOfLatestToast());
         assertEquals("DISEASE:FOOD_POISNING", submit(screen, "MORNING", "ALWAYS", "NO"));
         assertEquals("DISEASE:Appendicitis", submit(screen, "AFTERNOON", "ALWAYS", "NO"));
     }
@@ -54,6 +60,8 @@ public class AppTest {
     @Test
     public void symptom3SubmitShowsTheMatchedDiseaseOrIncorrectChoice() {
         Activity screen = Robolectric.buildActivity(Symptom3.class).setup().get();
+        assertEquals("", submit(screen));
+        assertEquals("Choose an answer in each group", ShadowToast.getTextOfLatestToast());
         assertEquals("DISEASE:IBS", submit(screen, "YES", "FORMED"));
         assertEquals("DISEASE:Incorrect choice", submit(screen, "NO", "FORMED"));
     }
