@@ -23,7 +23,7 @@ public class General_symptoms extends AppCompatActivity {
      * These hold the checked buttons of rg1, rg2 and rg3 in that order. They are looked up again
      * on every submit, so they reflect only the most recent click.
      */
-    RadioButton radiobutton_whree, radiobutton_position, radiobutton_type;
+    RadioButton radiobutton_where, radiobutton_position, radiobutton_type;
     Button submit;
     TextView tv;
     RadioGroup rg1, rg2, rg3;
@@ -57,7 +57,7 @@ public class General_symptoms extends AppCompatActivity {
                     Toast.makeText(General_symptoms.this, "Choose an answer in each group", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                radiobutton_whree = (RadioButton) findViewById(t_selectedId);
+                radiobutton_where = (RadioButton) findViewById(t_selectedId);
                 radiobutton_position = (RadioButton) findViewById(ty_selectedId);
                 radiobutton_type = (RadioButton) findViewById(sh_selectedId);
 
@@ -65,7 +65,7 @@ public class General_symptoms extends AppCompatActivity {
                 // their order matters. Matching uses the exact label text, including case. If a
                 // label is renamed in the layout, its combinations drop through to the final else
                 // without any error.
-                if (radiobutton_whree.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("RIGHT") &&
+                if (radiobutton_where.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("RIGHT") &&
                         radiobutton_type.getText().equals("ALWAYS") ) {
                     // This branch shows the same text as the final else. ABDOMEN, RIGHT and ALWAYS
                     // therefore give the same result as any unmatched combination.
@@ -75,13 +75,13 @@ public class General_symptoms extends AppCompatActivity {
                             " (vomiting). These symptoms gradually get worse over 6-24 hours. Some people have less " +
                             "typical symptoms. The usual treatment is an operation to remove the inflamed appendix, and" +
                             " the aim is to do this before it bursts (perforates). A perforated appendix is a very serious condition.");
-                } else if(radiobutton_whree.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("MIDDLE") &&
+                } else if(radiobutton_where.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("MIDDLE") &&
                         radiobutton_type.getText().equals("ALWAYS") ) {
                     tv.setText("DISEASE:IBS\n " +
                             "Irritable bowel syndrome (IBS) is a common long-term condition of the digestive system." +
                             " It causes bouts of tummy (abdominal) cramps, bloating, diarrhoea or constipation that" +
                             " come and go over days, weeks or months.");
-                } else if(radiobutton_whree.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("MIDDLE") &&
+                } else if(radiobutton_where.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("MIDDLE") &&
                         radiobutton_type.getText().equals("SOMETIMES") ) {
                     tv.setText("DISEASE:COLITIS\n\t" +
 
@@ -89,31 +89,31 @@ public class General_symptoms extends AppCompatActivity {
                             "Colitis is inflammation of the inner lining of the colon (large intestine). It can be caused by" +
                             " an infection, a reduced blood supply or inflammatory bowel disease, and typically gives" +
                             " abdominal pain, cramps and diarrhoea, sometimes with blood.");
-                } else if(radiobutton_whree.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("LEFT") &&
+                } else if(radiobutton_where.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("LEFT") &&
                         radiobutton_type.getText().equals("ALWAYS") ) {
                     tv.setText("DISEASE:CO POSINING\n" +
                             "Carbon monoxide poisoning happens when carbon monoxide, a gas with no colour or smell, is breathed" +
                             " in and builds up in the blood. Typical symptoms are headache, dizziness, weakness, nausea," +
                             " vomiting, chest pain and confusion." +
                             "");
-                } else if(radiobutton_whree.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("LEFT") &&
+                } else if(radiobutton_where.getText().equals("ABDOMEN") && radiobutton_position.getText().equals("LEFT") &&
                         radiobutton_type.getText().equals("SOMETIMES") ) {
                     tv.setText("DISEASE:PESTICIDE POISNING\n" +
                             "Pesticide poisoning happens when chemicals used to kill pests are swallowed, breathed in or" +
                             " absorbed through the skin. Symptoms can include nausea, vomiting, abdominal cramps," +
                             " diarrhoea, sweating, headache and dizziness.");
-                } else if(radiobutton_whree.getText().equals("CHEST") && radiobutton_position.getText().equals("LEFT") &&
+                } else if(radiobutton_where.getText().equals("CHEST") && radiobutton_position.getText().equals("LEFT") &&
                         radiobutton_type.getText().equals("ALWAYS") ) {
                     tv.setText("DISEASE:HEART FAILURE\n" + "Heart failure usually affects both sides of the heart" +
                             ". But in some people it affects only one side. When heart failure affects mainly " +
                             "the left side of the heart, the symptoms are more likely to involve breathing d" +
                             "ifficulties. When mainly the right side is affected, the main symptoms may be le" +
                             "g swelling and abdominal swelling.");
-                } else if(radiobutton_whree.getText().equals("CHEST") && radiobutton_position.getText().equals("BOTH") &&
+                } else if(radiobutton_where.getText().equals("CHEST") && radiobutton_position.getText().equals("BOTH") &&
                         radiobutton_type.getText().equals("SOMETIMES") ) {
                     tv.setText("DISEASE:ANTHRAX\n" +
                             "Anthrax is a zoonotic disease caused by the sporeforming bacterium Bacillus anthracis. Anthrax is most common in wild and domestic herbivores (eg, cattle, sheep, goats, camels, antelopes) but can also be seen in people exposed to tissue from infected animals, to contaminated animal products, or directly to B anthracis spores under certain conditions. Depending on the route of infection, host factors, and potentially strain-specific factors, anthrax can have several different clinical presentations. In herbivores, anthrax commonly presents as an acute septicemia with a high fatality rate, often accompanied by hemorrhagic lymphadenitis. In dogs, people, horses, and pigs, it is usually less acute although still potentially fatal.");
-                } else if(radiobutton_whree.getText().equals("CHEST") && radiobutton_position.getText().equals("LEFT") &&
+                } else if(radiobutton_where.getText().equals("CHEST") && radiobutton_position.getText().equals("LEFT") &&
                         radiobutton_type.getText().equals("SOMETIMES") ) {
                     tv.setText("DISEASE:CO POSINING" );
                 } else {
