@@ -50,16 +50,16 @@ public class General_symptoms extends AppCompatActivity {
                 // Each group needs a checked button before submit is pressed.
                 // getCheckedRadioButtonId returns -1 for an empty group, and findViewById finds no
                 // view for that id, so a toast asks for the missing answer instead.
-                int t_selectedId = rg1.getCheckedRadioButtonId();
-                int ty_selectedId = rg2.getCheckedRadioButtonId();
-                int sh_selectedId =rg3.getCheckedRadioButtonId();
-                if (t_selectedId == -1 || ty_selectedId == -1 || sh_selectedId == -1) {
+                int where_selectedId = rg1.getCheckedRadioButtonId();
+                int position_selectedId = rg2.getCheckedRadioButtonId();
+                int type_selectedId =rg3.getCheckedRadioButtonId();
+                if (where_selectedId == -1 || position_selectedId == -1 || type_selectedId == -1) {
                     Toast.makeText(General_symptoms.this, "Choose an answer in each group", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                radiobutton_where = (RadioButton) findViewById(t_selectedId);
-                radiobutton_position = (RadioButton) findViewById(ty_selectedId);
-                radiobutton_type = (RadioButton) findViewById(sh_selectedId);
+                radiobutton_where = (RadioButton) findViewById(where_selectedId);
+                radiobutton_position = (RadioButton) findViewById(position_selectedId);
+                radiobutton_type = (RadioButton) findViewById(type_selectedId);
 
                 // The branches are tested top to bottom and the first complete match wins, so
                 // their order matters. Matching uses the exact label text, including case. If a
